@@ -1,0 +1,32 @@
+package com.se.pokeballhighversion.entity;
+
+import com.se.pokeballhighversion.PokeBallHighVersion;
+
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, modid = PokeBallHighVersion.MODID, value = Dist.CLIENT)
+public class renderRegister {
+    @SubscribeEvent
+    public static void pokeBallRender(EntityRenderersEvent.RegisterRenderers event)
+    {
+        event.registerEntityRenderer(entityRegister.pokeBoll.get(), pokeBallRender::new);
+    }
+    @SubscribeEvent
+    public static void pokeBallHasEntityRender(EntityRenderersEvent.RegisterRenderers event)
+    {
+        event.registerEntityRenderer(entityRegister.pokeBollhasEntity.get(), pokeBallRender::new);
+    }
+    @SubscribeEvent
+    public static void pokeBallMRender(EntityRenderersEvent.RegisterRenderers event)
+    {
+        event.registerEntityRenderer(entityRegister.pokeBollM.get(), pokeBallRender::new);
+    }
+    @SubscribeEvent
+    public static void pokeBallMHasEntityRender(EntityRenderersEvent.RegisterRenderers event)
+    {
+        event.registerEntityRenderer(entityRegister.pokeBollMhasEntity.get(), pokeBallRender::new);
+    }
+}

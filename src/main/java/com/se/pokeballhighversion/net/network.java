@@ -1,0 +1,58 @@
+package com.se.pokeballhighversion.net;
+
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+public class network {
+    public static SimpleChannel INSTANCE = NetworkRegistry.newSimpleChannel(new ResourceLocation("pokeballhv","pokeballhv"), () -> {return "1.0";}, s -> {return "1.0".equals(s);}, s->{return "1.0".equals(s);});
+    private static int ID = 0;
+
+    public static int nextID() {
+        return ID++;
+    }
+
+    public static void registerMessage() {
+        INSTANCE.registerMessage(ID, sendPack.class, com.se.pokeballhighversion.net.sendPack::toBytes, new Function<FriendlyByteBuf, sendPack>() {
+            @Override
+            public com.se.pokeballhighversion.net.sendPack apply(FriendlyByteBuf friendlyByteBuf) {
+                return new com.se.pokeballhighversion.net.sendPack(friendlyByteBuf.readBoolean(),friendlyByteBuf.readInt());
+            }
+        }, new BiConsumer<com.se.pokeballhighversion.net.sendPack, Supplier<NetworkEvent.Context>>() {
+            @Override
+            public void accept(com.se.pokeballhighversion.net.sendPack sendPack, Supplier<NetworkEvent.Context> contextSupplier) {
+                NetworkEvent.Context context = contextSupplier.get();
+                // Adds (message == true) or removes the tag selected by str on the sending player
+                contextSupplier.get().enqueueWork(()->{
+                    if (sendPack.message) {
+                        if (sendPack.str == 1) {
+                            context.getSender().m_19880_().add("pokeballpush");
+                        } else if (sendPack.str == 2) {
+                            context.getSender().m_19880_().add("isshiif");
+                        } else if (sendPack.str == 4) {
+                            context.getSender().m_19880_().add("isglow");
+                        }
+                    } else {
+                        if (sendPack.str == 1) {
+                            context.getSender().m_19880_().remove("pokeballpush");
+                        } else if (sendPack.str == 2) {
+                            context.getSender().m_19880_().remove("isshiif");
+                        } else if (sendPack.str == 4) {
+                            context.getSender().m_19880_().remove("isglow");
+                        }
+                    }
+                });
+                context.setPacketHandled(true);
+            }
+        });
+
+        nextID();
+    }
+
+}

@@ -1,0 +1,28 @@
+// Stand-in, not Minecraft: the packet buffer, over netty's ByteBuf.
+package net.minecraft.network;
+
+import io.netty.buffer.ByteBuf;
+
+public class FriendlyByteBuf {
+    private final ByteBuf source;
+
+    public FriendlyByteBuf(ByteBuf source) {
+        this.source = source;
+    }
+
+    public void writeBoolean(boolean value) {
+        source.writeBoolean(value);
+    }
+
+    public boolean readBoolean() {
+        return source.readBoolean();
+    }
+
+    public void writeInt(int value) {
+        source.writeInt(value);
+    }
+
+    public int readInt() {
+        return source.readInt();
+    }
+}

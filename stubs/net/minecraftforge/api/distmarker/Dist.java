@@ -1,0 +1,6 @@
+// Stand-in, not Forge: the two sides a mod runs on.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+    CLIENT, DEDICATED_SERVER
+}

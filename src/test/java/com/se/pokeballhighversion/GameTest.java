@@ -1,17 +1,21 @@
 package com.se.pokeballhighversion;
 
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
@@ -27,12 +31,14 @@ abstract class GameTest {
     Path gameDir;
     final Level level = new Level();
     final Player player = new Player(level);
+    Minecraft minecraft;
 
     @BeforeEach
     void startGame() throws Exception {
         ModLoader.load(Dist.CLIENT, gameDir);
         level.m_7967_(player);
-        Minecraft.m_91087_().player = player;
+        minecraft = Minecraft.m_91087_();
+        minecraft.player = player;
     }
 
     <T extends Entity> T spawn(EntityType<T> type, double x, double z) {
@@ -61,17 +67,30 @@ abstract class GameTest {
         return level.entities.stream().anyMatch(entity -> entity instanceof ThrowableItemProjectile);
     }
 
-    List<ItemEntity> drops(RegistryObject<Item> item) {
-        return level.entities.stream().filter(entity -> entity instanceof ItemEntity drop && drop.getItem().getItem() == item.get())
-                .map(entity -> (ItemEntity) entity).toList();
+    <T extends Entity> List<T> all(Class<T> type) {
+        return level.entities.stream().filter(type::isInstance).map(type::cast).toList();
     }
 
     /** The one stack of the item lying in the level. */
-    ItemStack drop(RegistryObject<Item> item) {
-        List<ItemEntity> drops = drops(item);
+    ItemEntity drop(RegistryObject<Item> item) {
+        List<ItemEntity> drops = all(ItemEntity.class).stream().filter(drop -> drop.getItem().getItem() == item.get()).toList();
         if (drops.size() != 1) {
             throw new AssertionError(drops.size() + " drops of " + item.get().getDescriptionId());
         }
-        return drops.get(0).getItem();
+        return drops.get(0);
+    }
+
+    /** Throws a ball of the item at the mob and picks up the filled ball that drops. */
+    ItemStack catchMob(LivingEntity mob, RegistryObject<Item> ball) {
+        throwAt(new ItemStack(ball.get()), mob.m_20185_(), 0.5, mob.m_20189_());
+        ItemEntity filled = all(ItemEntity.class).get(0);
+        filled.discard();
+        return filled.getItem();
+    }
+
+    List<String> tooltip(ItemStack stack) {
+        List<Component> lines = new ArrayList<>();
+        stack.getItem().m_7373_(stack, level, lines, TooltipFlag.Default.NORMAL);
+        return lines.stream().map(Component::getString).toList();
     }
 }

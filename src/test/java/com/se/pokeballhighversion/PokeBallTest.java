@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.se.pokeballhighversion.config.config;
+import com.se.pokeballhighversion.entity.entityRegister;
 import com.se.pokeballhighversion.item.itemRegister;
 
 import java.util.List;
@@ -22,6 +23,7 @@ import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
@@ -156,5 +158,31 @@ class PokeBallTest extends GameTest {
         use(untagged, 3, 0, 0);
         assertFalse(inFlight());
         assertEquals(1, untagged.getCount());
+    }
+
+    /** A ball loaded from a save is made by its type alone, so the thrower and the caught mob are gone; the item stays. */
+    @Test
+    void ballsLoadedInFlightDoNotCrash() {
+        for (var type : List.of(entityRegister.pokeBollhasEntity, entityRegister.pokeBollMhasEntity)) {
+            ThrowableItemProjectile loaded = type.get().m_20615_(level);
+            ItemStack filled = catchMob(spawn(EntityType.COW, 3, 0), itemRegister.pokeBall);
+            loaded.m_37446_(filled);
+            level.m_7967_(loaded);
+            level.tick();
+            assertSame(filled, drop(itemRegister.pokeBallHasEntity).getItem());
+            drop(itemRegister.pokeBallHasEntity).discard();
+        }
+
+        config.booleanValue.set(false);
+        Cow cow = spawn(EntityType.COW, 3, 0);
+        for (var type : List.of(entityRegister.pokeBoll, entityRegister.pokeBollM)) {
+            ThrowableItemProjectile loaded = type.get().m_20615_(level);
+            loaded.m_6034_(2, 0.5, 0);
+            loaded.setDeltaMovement(new Vec3(1, 0, 0));
+            level.m_7967_(loaded);
+            level.tick();
+        }
+        assertTrue(level.entities.contains(cow));
+        assertEquals(2, all(ItemEntity.class).stream().filter(ball -> ball.m_20185_() == 3).count());
     }
 }

@@ -32,6 +32,10 @@ public abstract class ThrowableItemProjectile extends Entity {
         item = stack;
     }
 
+    protected ItemStack m_37454_() {
+        return item;
+    }
+
     public void m_37251_(Entity shooter, float xRot, float yRot, float zRot, float velocity, float inaccuracy) {
         double yaw = Math.toRadians(yRot);
         double pitch = Math.toRadians(xRot);

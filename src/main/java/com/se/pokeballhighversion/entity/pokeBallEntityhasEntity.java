@@ -41,6 +41,13 @@ public class pokeBallEntityhasEntity  extends ThrowableItemProjectile {
 
     @Override
     public void m_8119_() {
+        //读档后的球没有主人和实体，原样掉落球里的物品
+        if(!this.f_19853_.f_46443_&&this.entity==null)
+        {
+            this.f_19853_.m_7967_(new ItemEntity(this.f_19853_,this.m_20185_(),this.m_20186_(),this.m_20189_(),this.m_37454_()));
+            this.m_6074_();
+            return;
+        }
         super.m_8119_();
         //自动收回计时
         if(!this.f_19853_.f_46443_)

@@ -54,7 +54,7 @@ public class pokeBallMEntity extends ThrowableItemProjectile
     protected void m_5790_(EntityHitResult arg) {
         Entity entity=arg.m_82443_();
         if(!entity.f_19853_.f_46443_&&own!=null&&(entity instanceof WaterAnimal||entity instanceof AbstractGolem||entity instanceof AgeableMob)&&(!(entity instanceof TamableAnimal)||((TamableAnimal) entity).m_142480_()==own||((TamableAnimal) entity).m_21233_()<40)||
-                !entity.f_19853_.f_46443_&&entity instanceof LivingEntity&&!(entity instanceof Player)&& !((Boolean) config.booleanValue.get())) {
+                !entity.f_19853_.f_46443_&&own!=null&&entity instanceof LivingEntity&&!(entity instanceof Player)&& !((Boolean) config.booleanValue.get())) {
             tagApiString tagapi=tagApiString.iscanpush(entity.m_19880_());
             if(tagapi!=null) {
                 ItemStack itemStack2=new ItemStack((ItemLike) itemRegister.pokeBallM.get());

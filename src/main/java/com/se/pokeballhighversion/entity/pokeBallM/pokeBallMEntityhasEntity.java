@@ -36,6 +36,12 @@ public class pokeBallMEntityhasEntity extends ThrowableItemProjectile
 
     @Override
     public void m_8119_() {
+        //读档后的球没有主人和实体，原样掉落球里的物品
+        if(!f_19853_.f_46443_&&entity==null){
+            f_19853_.m_7967_(new ItemEntity(f_19853_,m_20185_(),m_20186_(),m_20189_(),m_37454_()));
+            m_6074_();
+            return;
+        }
         super.m_8119_();
         if(!f_19853_.f_46443_){
             count++;

@@ -55,8 +55,8 @@ class ConfigTest extends GameTest {
         }
         Files.writeString(file, written.replace("= 10", "= -5").replace("= true", "= \"yes\""));
         startGame();
-        assertEquals(10, config.bakevalue.get());
-        assertTrue(config.booleanValue.get());
+        assertEquals(10, config.backvalue.get());
+        assertTrue(config.limitvalue.get());
         assertTrue(Files.readString(file).contains("\"几秒后会自动收回\" = 10"));
     }
 }

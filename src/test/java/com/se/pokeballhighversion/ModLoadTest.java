@@ -19,10 +19,10 @@ class ModLoadTest extends GameTest {
         assertSame(itemRegister.pokeBallHasEntity.get(), ForgeRegistries.ITEMS.getValue(new ResourceLocation("pokeballhv:poke_ball_has_entity")));
         assertSame(itemRegister.pokeBallM.get(), ForgeRegistries.ITEMS.getValue(new ResourceLocation("pokeballhv:poke_ball_m")));
         assertSame(itemRegister.pokeBallMHasEntity.get(), ForgeRegistries.ITEMS.getValue(new ResourceLocation("pokeballhv:poke_ball_m_has_entity")));
-        assertSame(entityRegister.pokeBoll.get(), ForgeRegistries.ENTITIES.getValue(new ResourceLocation("pokeballhv:poke_ball")));
-        assertSame(entityRegister.pokeBollhasEntity.get(), ForgeRegistries.ENTITIES.getValue(new ResourceLocation("pokeballhv:poke_ball_has_entity")));
-        assertSame(entityRegister.pokeBollM.get(), ForgeRegistries.ENTITIES.getValue(new ResourceLocation("pokeballhv:poke_ballm")));
-        assertSame(entityRegister.pokeBollMhasEntity.get(), ForgeRegistries.ENTITIES.getValue(new ResourceLocation("pokeballhv:poke_ball_m_has_entity")));
-        assertEquals(10, config.bakevalue.get());
+        assertSame(entityRegister.pokeBall.get(), ForgeRegistries.ENTITIES.getValue(new ResourceLocation("pokeballhv:poke_ball")));
+        assertSame(entityRegister.pokeBallHasEntity.get(), ForgeRegistries.ENTITIES.getValue(new ResourceLocation("pokeballhv:poke_ball_has_entity")));
+        assertSame(entityRegister.pokeBallM.get(), ForgeRegistries.ENTITIES.getValue(new ResourceLocation("pokeballhv:poke_ballm")));
+        assertSame(entityRegister.pokeBallMHasEntity.get(), ForgeRegistries.ENTITIES.getValue(new ResourceLocation("pokeballhv:poke_ball_m_has_entity")));
+        assertEquals(10, config.backvalue.get());
     }
 }

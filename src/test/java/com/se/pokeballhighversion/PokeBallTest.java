@@ -98,7 +98,7 @@ class PokeBallTest extends GameTest {
         assertEquals("(3.0, 0.0, 0.0)", drop(itemRegister.pokeBall).m_20182_().toString());
         zombie.discard();
 
-        config.booleanValue.set(false);
+        config.limitvalue.set(false);
         Player other = spawn(EntityType.PLAYER, 3, 0);
         throwAt(new ItemStack(itemRegister.pokeBall.get()), 3, 1, 0);
         assertTrue(level.entities.contains(other));
@@ -163,7 +163,7 @@ class PokeBallTest extends GameTest {
     /** A ball loaded from a save is made by its type alone, so the thrower and the caught mob are gone; the item stays. */
     @Test
     void ballsLoadedInFlightDoNotCrash() {
-        for (var type : List.of(entityRegister.pokeBollhasEntity, entityRegister.pokeBollMhasEntity)) {
+        for (var type : List.of(entityRegister.pokeBallHasEntity, entityRegister.pokeBallMHasEntity)) {
             ThrowableItemProjectile loaded = type.get().m_20615_(level);
             ItemStack filled = catchMob(spawn(EntityType.COW, 3, 0), itemRegister.pokeBall);
             loaded.m_37446_(filled);
@@ -173,9 +173,9 @@ class PokeBallTest extends GameTest {
             drop(itemRegister.pokeBallHasEntity).discard();
         }
 
-        config.booleanValue.set(false);
+        config.limitvalue.set(false);
         Cow cow = spawn(EntityType.COW, 3, 0);
-        for (var type : List.of(entityRegister.pokeBoll, entityRegister.pokeBollM)) {
+        for (var type : List.of(entityRegister.pokeBall, entityRegister.pokeBallM)) {
             ThrowableItemProjectile loaded = type.get().m_20615_(level);
             loaded.m_6034_(2, 0.5, 0);
             loaded.setDeltaMovement(new Vec3(1, 0, 0));

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 class RenderTest extends GameTest {
     @Test
     void eachThrownBallDrawsThePokeBallModelWithTheModsTexture() {
-        List<RegistryObject<? extends EntityType<?>>> types = List.of(entityRegister.pokeBoll, entityRegister.pokeBollhasEntity, entityRegister.pokeBollM, entityRegister.pokeBollMhasEntity);
+        List<RegistryObject<? extends EntityType<?>>> types = List.of(entityRegister.pokeBall, entityRegister.pokeBallHasEntity, entityRegister.pokeBallM, entityRegister.pokeBallMHasEntity);
         for (RegistryObject<? extends EntityType<?>> type : types) {
             Entity ball = type.get().m_20615_(level);
             level.m_7967_(ball);

@@ -57,7 +57,7 @@ public class pokeBallEntity extends ThrowableItemProjectile {
                 (!(entity instanceof TamableAnimal) ||
                 ((TamableAnimal) entity).m_142480_() == this.own ||
                 ((TamableAnimal) entity).m_21233_() < 40.0F)) ||
-                (!entity.f_19853_.f_46443_&&own != null&&entity instanceof LivingEntity&&!(entity instanceof Player)&&!config.booleanValue.get()))
+                (!entity.f_19853_.f_46443_&&own != null&&entity instanceof LivingEntity&&!(entity instanceof Player)&&!config.limitvalue.get()))
         {
             //给物品
             entity.f_19853_.m_7967_(new ItemEntity(entity.f_19853_,this.own.m_20185_(),this.own.m_20186_(),this.own.m_20189_(),createPokeBallItem(entity)));

@@ -34,7 +34,7 @@ public class pokeBallEntityhasEntity  extends ThrowableItemProjectile {
     public void m_142687_(RemovalReason p_31932_) {
         if(p_31932_ == RemovalReason.DISCARDED)
         {
-            this.f_19853_.m_7967_(new ItemEntity(this.f_19853_,player.m_20185_(),player.m_20186_(),player.m_20189_(), pokeBallMEntity.createPoekBallMItem(this.entity,this.player)));
+            this.f_19853_.m_7967_(new ItemEntity(this.f_19853_,player.m_20185_(),player.m_20186_(),player.m_20189_(), pokeBallMEntity.createPokeBallMItem(this.entity,this.player)));
         }
         super.m_142687_(p_31932_);
     }
@@ -53,7 +53,7 @@ public class pokeBallEntityhasEntity  extends ThrowableItemProjectile {
         if(!this.f_19853_.f_46443_)
         {
             this.count++;
-            if(this.count >= config.bakevalue.get()*20)
+            if(this.count >= config.backvalue.get()*20)
             {
                 this.f_19853_.m_7967_(new ItemEntity(this.f_19853_,player.m_20185_(),player.m_20186_(),player.m_20189_(), pokeBallEntity.createPokeBallItem(this.entity)));
                 this.m_6074_();

@@ -12,21 +12,21 @@ public class renderRegister {
     @SubscribeEvent
     public static void pokeBallRender(EntityRenderersEvent.RegisterRenderers event)
     {
-        event.registerEntityRenderer(entityRegister.pokeBoll.get(), pokeBallRender::new);
+        event.registerEntityRenderer(entityRegister.pokeBall.get(), pokeBallRender::new);
     }
     @SubscribeEvent
     public static void pokeBallHasEntityRender(EntityRenderersEvent.RegisterRenderers event)
     {
-        event.registerEntityRenderer(entityRegister.pokeBollhasEntity.get(), pokeBallRender::new);
+        event.registerEntityRenderer(entityRegister.pokeBallHasEntity.get(), pokeBallRender::new);
     }
     @SubscribeEvent
     public static void pokeBallMRender(EntityRenderersEvent.RegisterRenderers event)
     {
-        event.registerEntityRenderer(entityRegister.pokeBollM.get(), pokeBallRender::new);
+        event.registerEntityRenderer(entityRegister.pokeBallM.get(), pokeBallRender::new);
     }
     @SubscribeEvent
     public static void pokeBallMHasEntityRender(EntityRenderersEvent.RegisterRenderers event)
     {
-        event.registerEntityRenderer(entityRegister.pokeBollMhasEntity.get(), pokeBallRender::new);
+        event.registerEntityRenderer(entityRegister.pokeBallMHasEntity.get(), pokeBallRender::new);
     }
 }

@@ -108,7 +108,7 @@ public class event
                     if (entity instanceof LivingEntity) {
                         new ItemStack((ItemLike) itemRegister.pokeBallMHasEntity.get());
                         entity.f_19853_.m_7967_(new ItemEntity(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-                                pokeBallMEntity.createPoekBallMItem(entity, event.getPlayer())));
+                                pokeBallMEntity.createPokeBallMItem(entity, event.getPlayer())));
                         entity.m_142687_(Entity.RemovalReason.KILLED);
                     }
                 }

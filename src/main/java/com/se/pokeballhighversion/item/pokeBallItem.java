@@ -36,7 +36,7 @@ public class pokeBallItem extends Item {
 
 
     public static Entity createPokeBallEntity(ItemStack itemStack, Level level, Player player) {
-        pokeBallEntity pokeBallEntity = new pokeBallEntity((EntityType) entityRegister.pokeBoll.get(), level, player,itemStack);
+        pokeBallEntity pokeBallEntity = new pokeBallEntity((EntityType) entityRegister.pokeBall.get(), level, player,itemStack);
         pokeBallEntity.m_37446_(itemStack);
         pokeBallEntity.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, 1.5F, 1.0F);
 // Move the spawn point forward by half of the initial velocity

@@ -54,13 +54,13 @@ public class pokeBallMEntity extends ThrowableItemProjectile
     protected void m_5790_(EntityHitResult arg) {
         Entity entity=arg.m_82443_();
         if(!entity.f_19853_.f_46443_&&own!=null&&(entity instanceof WaterAnimal||entity instanceof AbstractGolem||entity instanceof AgeableMob)&&(!(entity instanceof TamableAnimal)||((TamableAnimal) entity).m_142480_()==own||((TamableAnimal) entity).m_21233_()<40)||
-                !entity.f_19853_.f_46443_&&own!=null&&entity instanceof LivingEntity&&!(entity instanceof Player)&& !((Boolean) config.booleanValue.get())) {
+                !entity.f_19853_.f_46443_&&own!=null&&entity instanceof LivingEntity&&!(entity instanceof Player)&& !((Boolean) config.limitvalue.get())) {
             tagApiString tagapi=tagApiString.iscanpush(entity.m_19880_());
             if(tagapi!=null) {
                 ItemStack itemStack2=new ItemStack((ItemLike) itemRegister.pokeBallM.get());
                 f_19853_.m_7967_(new ItemEntity(f_19853_,entity.m_20185_(),entity.m_20186_(),entity.m_20189_(),itemStack2));
             }else {
-                entity.f_19853_.m_7967_(new ItemEntity(entity.f_19853_,own.m_20185_(),own.m_20186_(),own.m_20189_(),createPoekBallMItem(entity,own)));
+                entity.f_19853_.m_7967_(new ItemEntity(entity.f_19853_,own.m_20185_(),own.m_20186_(),own.m_20189_(),createPokeBallMItem(entity,own)));
                 entity.m_142687_(Entity.RemovalReason.KILLED);
             }
         }else {
@@ -68,7 +68,7 @@ public class pokeBallMEntity extends ThrowableItemProjectile
             f_19853_.m_7967_(new ItemEntity(f_19853_,entity.m_20185_(),entity.m_20186_(),entity.m_20189_(),itemStack));
         }
     }
-    public static ItemStack createPoekBallMItem(Entity entity ,Player own){
+    public static ItemStack createPokeBallMItem(Entity entity ,Player own){
         ItemStack itemStack=new ItemStack((ItemLike) itemRegister.pokeBallMHasEntity.get());
         ((LivingEntity) entity).m_21195_(MobEffects.f_19619_);
         entity.m_20049_("canpush&"+own.m_20149_());

@@ -29,7 +29,7 @@ public class pokeBallMEntityhasEntity extends ThrowableItemProjectile
     public void m_142687_(Entity.RemovalReason removalReason) {
         if(removalReason== Entity.RemovalReason.DISCARDED){
             f_19853_.m_7967_(new ItemEntity(f_19853_,player.m_20185_(),player.m_20186_(),player.m_20189_(),
-                    pokeBallMEntity.createPoekBallMItem(entity,player)));
+                    pokeBallMEntity.createPokeBallMItem(entity,player)));
         }
         super.m_142687_(removalReason);
     }
@@ -45,9 +45,9 @@ public class pokeBallMEntityhasEntity extends ThrowableItemProjectile
         super.m_8119_();
         if(!f_19853_.f_46443_){
             count++;
-            if(count>= (Integer) config.bakevalue.get()*20){
+            if(count>= (Integer) config.backvalue.get()*20){
                 f_19853_.m_7967_(new ItemEntity(f_19853_,player.m_20185_(),player.m_20186_(),player.m_20189_(),
-                        pokeBallMEntity.createPoekBallMItem(entity,player)));
+                        pokeBallMEntity.createPokeBallMItem(entity,player)));
                 m_6074_();
                 count=0;
             }

@@ -35,7 +35,7 @@ public class pokeBallMItem extends Item {
 
 
     public static Entity createPokeBallMEntity(ItemStack itemStack, Level level, Player player) {
-        pokeBallMEntity pokeBallMEntity = new pokeBallMEntity((EntityType) entityRegister.pokeBollM.get(), level, player);
+        pokeBallMEntity pokeBallMEntity = new pokeBallMEntity((EntityType) entityRegister.pokeBallM.get(), level, player);
         pokeBallMEntity.m_37446_(itemStack);
         pokeBallMEntity.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, 1.5F, 1.0F);
 Vec3 vec3=new Vec3(0.5D,0.5D,0.5D);

@@ -13,10 +13,10 @@ public class tagApiString {
     }
 
     public static tagApiString iscanpush(Set<String> tag) {
-        Iterator iterator = tag.iterator();
+        Iterator<String> iterator = tag.iterator();
         while (iterator.hasNext())
         {
-            String item = (String) iterator.next();
+            String item = iterator.next();
             if (item.startsWith("canpush"))
             {
                 return new tagApiString(item.substring(0,item.indexOf("&")),item.substring(item.indexOf("&")+1));

@@ -17,7 +17,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
@@ -53,7 +52,7 @@ public class event
                 event.setAmount(0);
                 Player player=entity.f_19853_.m_46003_(UUID.fromString(tagapi.UUID));
                 if(player!=null){
-                    ItemStack itemStack=new ItemStack((ItemLike) itemRegister.pokeBallMHasEntity.get());
+                    ItemStack itemStack=new ItemStack(itemRegister.pokeBallMHasEntity.get());
                     CompoundTag tag =new CompoundTag();
                     tag.m_128359_("entity", EntityType.m_20613_(entity.m_6095_()).toString());
                     tag.m_128350_("health",entity.m_21223_());
@@ -67,7 +66,7 @@ public class event
                     entity.f_19853_.m_7967_(new ItemEntity(entity.f_19853_,player.m_20185_(),player.m_20186_(),player.m_20189_(),itemStack));
                     entity.m_142687_(Entity.RemovalReason.KILLED);
                 }else {
-                    ItemStack itemStack=new ItemStack((ItemLike) itemRegister.pokeBallMHasEntity.get());
+                    ItemStack itemStack=new ItemStack(itemRegister.pokeBallMHasEntity.get());
                     entity.m_21195_(MobEffects.f_19619_);
                     entity.m_20049_("canpush&"+tagapi.UUID);
                     CompoundTag tag =new CompoundTag();
@@ -96,7 +95,7 @@ public class event
                     if(tagapi!=null&&tagapi.key.equals("canpush")&&event.getPlayer().m_20149_().equals(tagapi.UUID)){
                         Entity entity=event.getTarget();
                         entity.m_19880_().remove(tagapi.key+"&"+tagapi.UUID);
-                        ItemStack itemStack=new ItemStack((ItemLike) itemRegister.pokeBallM.get());
+                        ItemStack itemStack=new ItemStack(itemRegister.pokeBallM.get());
                         entity.f_19853_.m_7967_(new ItemEntity(entity.f_19853_,entity.m_20185_(),entity.m_20186_(),entity.m_20189_(),itemStack));
                     }
                 }
@@ -106,7 +105,6 @@ public class event
                 if (tagapi != null && tagapi.key.equals("canpush")
                         && event.getPlayer().m_20149_().equals(tagapi.UUID)) {
                     if (entity instanceof LivingEntity) {
-                        new ItemStack((ItemLike) itemRegister.pokeBallMHasEntity.get());
                         entity.f_19853_.m_7967_(new ItemEntity(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
                                 pokeBallMEntity.createPokeBallMItem(entity, event.getPlayer())));
                         entity.m_142687_(Entity.RemovalReason.KILLED);

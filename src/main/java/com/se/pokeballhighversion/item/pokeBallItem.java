@@ -8,7 +8,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
@@ -36,7 +35,7 @@ public class pokeBallItem extends Item {
 
 
     public static Entity createPokeBallEntity(ItemStack itemStack, Level level, Player player) {
-        pokeBallEntity pokeBallEntity = new pokeBallEntity((EntityType) entityRegister.pokeBall.get(), level, player,itemStack);
+        pokeBallEntity pokeBallEntity = new pokeBallEntity(entityRegister.pokeBall.get(), level, player,itemStack);
         pokeBallEntity.m_37446_(itemStack);
         pokeBallEntity.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, 1.5F, 1.0F);
 // Move the spawn point forward by half of the initial velocity

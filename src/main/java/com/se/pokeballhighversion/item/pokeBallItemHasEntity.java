@@ -51,7 +51,7 @@ if(itemStack.m_41782_()&&itemStack.m_41783_().m_128461_("entity")!=null) {
         // Recreate the stored entity from the item's tag
         LivingEntity livingEntity = (LivingEntity) entityType.m_20615_(level);
         livingEntity.m_20258_(tag);
-        pokeBallEntityhasEntity pokeBallEntityhasEntity = new pokeBallEntityhasEntity((EntityType) entityRegister.pokeBallHasEntity.get(), level, player, livingEntity);
+        pokeBallEntityhasEntity pokeBallEntityhasEntity = new pokeBallEntityhasEntity(entityRegister.pokeBallHasEntity.get(), level, player, livingEntity);
         pokeBallEntityhasEntity.m_37446_(itemStack);
         pokeBallEntityhasEntity.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, 1.5F, 1.0F);
         Vec3 vec3 = new Vec3(0.5D, 0.5D, 0.5D);

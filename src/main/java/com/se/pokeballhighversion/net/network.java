@@ -19,14 +19,14 @@ public class network {
     }
 
     public static void registerMessage() {
-        INSTANCE.registerMessage(ID, sendPack.class, com.se.pokeballhighversion.net.sendPack::toBytes, new Function<FriendlyByteBuf, sendPack>() {
+        INSTANCE.registerMessage(ID, sendPack.class, sendPack::toBytes, new Function<FriendlyByteBuf, sendPack>() {
             @Override
-            public com.se.pokeballhighversion.net.sendPack apply(FriendlyByteBuf friendlyByteBuf) {
-                return new com.se.pokeballhighversion.net.sendPack(friendlyByteBuf.readBoolean(),friendlyByteBuf.readInt());
+            public sendPack apply(FriendlyByteBuf friendlyByteBuf) {
+                return new sendPack(friendlyByteBuf.readBoolean(),friendlyByteBuf.readInt());
             }
-        }, new BiConsumer<com.se.pokeballhighversion.net.sendPack, Supplier<NetworkEvent.Context>>() {
+        }, new BiConsumer<sendPack, Supplier<NetworkEvent.Context>>() {
             @Override
-            public void accept(com.se.pokeballhighversion.net.sendPack sendPack, Supplier<NetworkEvent.Context> contextSupplier) {
+            public void accept(sendPack sendPack, Supplier<NetworkEvent.Context> contextSupplier) {
                 NetworkEvent.Context context = contextSupplier.get();
                 // Adds (message == true) or removes the tag selected by str on the sending player
                 contextSupplier.get().enqueueWork(()->{

@@ -20,7 +20,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
@@ -54,22 +53,22 @@ public class pokeBallMEntity extends ThrowableItemProjectile
     protected void m_5790_(EntityHitResult arg) {
         Entity entity=arg.m_82443_();
         if(!entity.f_19853_.f_46443_&&own!=null&&(entity instanceof WaterAnimal||entity instanceof AbstractGolem||entity instanceof AgeableMob)&&(!(entity instanceof TamableAnimal)||((TamableAnimal) entity).m_142480_()==own||((TamableAnimal) entity).m_21233_()<40)||
-                !entity.f_19853_.f_46443_&&own!=null&&entity instanceof LivingEntity&&!(entity instanceof Player)&& !((Boolean) config.limitvalue.get())) {
+                !entity.f_19853_.f_46443_&&own!=null&&entity instanceof LivingEntity&&!(entity instanceof Player)&& !config.limitvalue.get()) {
             tagApiString tagapi=tagApiString.iscanpush(entity.m_19880_());
             if(tagapi!=null) {
-                ItemStack itemStack2=new ItemStack((ItemLike) itemRegister.pokeBallM.get());
+                ItemStack itemStack2=new ItemStack(itemRegister.pokeBallM.get());
                 f_19853_.m_7967_(new ItemEntity(f_19853_,entity.m_20185_(),entity.m_20186_(),entity.m_20189_(),itemStack2));
             }else {
                 entity.f_19853_.m_7967_(new ItemEntity(entity.f_19853_,own.m_20185_(),own.m_20186_(),own.m_20189_(),createPokeBallMItem(entity,own)));
                 entity.m_142687_(Entity.RemovalReason.KILLED);
             }
         }else {
-            ItemStack itemStack=new ItemStack((ItemLike) itemRegister.pokeBallM.get());
+            ItemStack itemStack=new ItemStack(itemRegister.pokeBallM.get());
             f_19853_.m_7967_(new ItemEntity(f_19853_,entity.m_20185_(),entity.m_20186_(),entity.m_20189_(),itemStack));
         }
     }
     public static ItemStack createPokeBallMItem(Entity entity ,Player own){
-        ItemStack itemStack=new ItemStack((ItemLike) itemRegister.pokeBallMHasEntity.get());
+        ItemStack itemStack=new ItemStack(itemRegister.pokeBallMHasEntity.get());
         ((LivingEntity) entity).m_21195_(MobEffects.f_19619_);
         entity.m_20049_("canpush&"+own.m_20149_());
         CompoundTag tag =new CompoundTag();
@@ -87,7 +86,7 @@ public class pokeBallMEntity extends ThrowableItemProjectile
     }
     @Override
     protected void m_8060_(BlockHitResult arg) {
-        ItemStack itemStack =new ItemStack( (ItemLike) itemRegister.pokeBallM.get());
+        ItemStack itemStack =new ItemStack(itemRegister.pokeBallM.get());
         Vec3 pos=arg.m_82450_();
         f_19853_.m_7967_(new ItemEntity(f_19853_,pos.f_82479_,pos.f_82480_+1,pos.f_82481_,itemStack));
     }

@@ -45,7 +45,7 @@ public class pokeBallMEntityhasEntity extends ThrowableItemProjectile
         super.m_8119_();
         if(!f_19853_.f_46443_){
             count++;
-            if(count>= (Integer) config.backvalue.get()*20){
+            if(count>= config.backvalue.get()*20){
                 f_19853_.m_7967_(new ItemEntity(f_19853_,player.m_20185_(),player.m_20186_(),player.m_20189_(),
                         pokeBallMEntity.createPokeBallMItem(entity,player)));
                 m_6074_();
@@ -74,7 +74,7 @@ public class pokeBallMEntityhasEntity extends ThrowableItemProjectile
         if (!f_19853_.f_46443_){
             if(arg instanceof BlockHitResult){
                 BlockPos blockPos=((BlockHitResult) arg).m_82425_();
-                double l=Math.ceil((f_19853_.m_46468_()-health.m_41783_().m_128454_("nowdaytime"))/20*(Double) config.healvalue.get());
+                double l=Math.ceil((f_19853_.m_46468_()-health.m_41783_().m_128454_("nowdaytime"))/20*config.healvalue.get());
                 entity.m_5634_((float) l);
                 switch (((BlockHitResult) arg).m_82434_()) {
                     case UP -> {

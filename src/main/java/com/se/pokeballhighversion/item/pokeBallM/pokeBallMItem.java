@@ -8,7 +8,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
@@ -35,7 +34,7 @@ public class pokeBallMItem extends Item {
 
 
     public static Entity createPokeBallMEntity(ItemStack itemStack, Level level, Player player) {
-        pokeBallMEntity pokeBallMEntity = new pokeBallMEntity((EntityType) entityRegister.pokeBallM.get(), level, player);
+        pokeBallMEntity pokeBallMEntity = new pokeBallMEntity(entityRegister.pokeBallM.get(), level, player);
         pokeBallMEntity.m_37446_(itemStack);
         pokeBallMEntity.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, 1.5F, 1.0F);
 Vec3 vec3=new Vec3(0.5D,0.5D,0.5D);

@@ -54,7 +54,7 @@ public class pokeBallMItemHasEntity extends Item {
                 if (livingEntity!=null) {
                     livingEntity.m_20258_(tag);
                 }
-                pokeBallMEntityhasEntity pokeBallEntityMhasEntity = new pokeBallMEntityhasEntity((EntityType) entityRegister.pokeBallMHasEntity.get(), level, player, livingEntity,itemStack);
+                pokeBallMEntityhasEntity pokeBallEntityMhasEntity = new pokeBallMEntityhasEntity(entityRegister.pokeBallMHasEntity.get(), level, player, livingEntity,itemStack);
                 pokeBallEntityMhasEntity.m_37446_(itemStack);
                 pokeBallEntityMhasEntity.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, 1.5F, 1.0F);
                 Vec3 vec3 = new Vec3(0.5D, 0.5D, 0.5D);

@@ -20,7 +20,7 @@ public class PokeBallHighVersion {
         // Register ourselves for server and other game events we are interested in
         MinecraftForge.EVENT_BUS.register(this);
         entityRegister.ENTITY_TYPES.register(FMLJavaModLoadingContext.get().getModEventBus());
-        itemRegister.Item.register(FMLJavaModLoadingContext.get().getModEventBus());
+        itemRegister.ITEMS.register(FMLJavaModLoadingContext.get().getModEventBus());
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, config.config);
     }
 }

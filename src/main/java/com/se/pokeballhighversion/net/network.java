@@ -28,22 +28,22 @@ public class network {
             @Override
             public void accept(sendPack sendPack, Supplier<NetworkEvent.Context> contextSupplier) {
                 NetworkEvent.Context context = contextSupplier.get();
-                // Adds (message == true) or removes the tag selected by str on the sending player
+                // Adds (pressed == true) or removes the tag selected by type on the sending player
                 contextSupplier.get().enqueueWork(()->{
-                    if (sendPack.message) {
-                        if (sendPack.str == 1) {
+                    if (sendPack.pressed) {
+                        if (sendPack.type == 1) {
                             context.getSender().m_19880_().add("pokeballpush");
-                        } else if (sendPack.str == 2) {
+                        } else if (sendPack.type == 2) {
                             context.getSender().m_19880_().add("isshiif");
-                        } else if (sendPack.str == 4) {
+                        } else if (sendPack.type == 4) {
                             context.getSender().m_19880_().add("isglow");
                         }
                     } else {
-                        if (sendPack.str == 1) {
+                        if (sendPack.type == 1) {
                             context.getSender().m_19880_().remove("pokeballpush");
-                        } else if (sendPack.str == 2) {
+                        } else if (sendPack.type == 2) {
                             context.getSender().m_19880_().remove("isshiif");
-                        } else if (sendPack.str == 4) {
+                        } else if (sendPack.type == 4) {
                             context.getSender().m_19880_().remove("isglow");
                         }
                     }

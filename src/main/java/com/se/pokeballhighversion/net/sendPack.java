@@ -3,21 +3,21 @@ package com.se.pokeballhighversion.net;
 import net.minecraft.network.FriendlyByteBuf;
 
 public class sendPack {
-    public boolean message;
-    public int str;
+    public boolean pressed;
+    public int type;
 
     public sendPack(FriendlyByteBuf buffer) {
-        message = buffer.readBoolean();
-        str = buffer.readInt();
+        pressed = buffer.readBoolean();
+        type = buffer.readInt();
     }
 
-    public sendPack(boolean message, int str) {
-        this.message = message;
-        this.str = str;
+    public sendPack(boolean pressed, int type) {
+        this.pressed = pressed;
+        this.type = type;
     }
 
     public static void toBytes(sendPack message, FriendlyByteBuf buffer) {
-        buffer.writeBoolean(message.message);
-        buffer.writeInt(message.str);
+        buffer.writeBoolean(message.pressed);
+        buffer.writeInt(message.type);
     }
 }

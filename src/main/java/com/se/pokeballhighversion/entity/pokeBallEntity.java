@@ -28,13 +28,13 @@ import net.minecraft.world.phys.Vec3;
 public class pokeBallEntity extends ThrowableItemProjectile {
     private Player own;
     public ItemStack itemStack;
-    public pokeBallEntity(EntityType<? extends ThrowableItemProjectile> p_37442_, Level p_37443_) {
-        super(p_37442_, p_37443_);
+    public pokeBallEntity(EntityType<? extends ThrowableItemProjectile> entityType, Level level) {
+        super(entityType, level);
     }
-    public pokeBallEntity(EntityType<? extends ThrowableItemProjectile> p_37442_, Level p_37443_, Player entity,ItemStack itemStack) {
-        super(p_37442_, entity, p_37443_);
+    public pokeBallEntity(EntityType<? extends ThrowableItemProjectile> entityType, Level level, Player own,ItemStack itemStack) {
+        super(entityType, own, level);
         this.itemStack = itemStack;
-        this.own = entity;
+        this.own = own;
     }
     @Override
     protected Item m_7881_() {

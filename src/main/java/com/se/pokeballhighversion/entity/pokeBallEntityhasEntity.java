@@ -22,11 +22,11 @@ public class pokeBallEntityhasEntity  extends ThrowableItemProjectile {
     private int count = 0;
     private LivingEntity entity;
     public Player player;
-    public pokeBallEntityhasEntity(EntityType<? extends ThrowableItemProjectile> p_37442_, Level p_37443_) {
-        super(p_37442_, p_37443_);
+    public pokeBallEntityhasEntity(EntityType<? extends ThrowableItemProjectile> entityType, Level level) {
+        super(entityType, level);
     }
-    public pokeBallEntityhasEntity(EntityType<? extends ThrowableItemProjectile> p_37442_, Level p_37443_, LivingEntity owner, LivingEntity entity) {
-        super(p_37442_, owner, p_37443_);
+    public pokeBallEntityhasEntity(EntityType<? extends ThrowableItemProjectile> entityType, Level level, LivingEntity owner, LivingEntity entity) {
+        super(entityType, owner, level);
         this.entity = entity;
         this.player = (Player) owner;
     }

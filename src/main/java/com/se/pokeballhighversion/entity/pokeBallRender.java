@@ -13,25 +13,25 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 public class pokeBallRender  extends EntityRenderer{
-    private final pokeBallModel pokeBallModel_2 = new pokeBallModel(pokeBallModel.createBodyLayer().m_171564_());
-    protected pokeBallRender(EntityRendererProvider.Context p_174008_) {
-        super(p_174008_);
+    private final pokeBallModel model = new pokeBallModel(pokeBallModel.createBodyLayer().m_171564_());
+    protected pokeBallRender(EntityRendererProvider.Context context) {
+        super(context);
     }
 
     @Override
-    public ResourceLocation m_5478_(Entity p_110775_1_) {
+    public ResourceLocation m_5478_(Entity entity) {
         return new ResourceLocation(PokeBallHighVersion.MODID,"textures/entity/texture.png");
     }
 
     @Override
-    public void m_7392_(Entity entity, float p_114487_, float p_114488_, PoseStack stack, MultiBufferSource buffer, int p_114491_) {
-        super.m_7392_(entity, p_114487_, p_114488_, stack, buffer, p_114491_);
+    public void m_7392_(Entity entity, float yaw, float partialTick, PoseStack stack, MultiBufferSource buffer, int packedLight) {
+        super.m_7392_(entity, yaw, partialTick, stack, buffer, packedLight);
         stack.m_85836_();
         stack.m_85841_(0.5F, 0.5F, 0.5F);
         stack.m_85837_(0.0D, -0.7D, 0.0D);
         stack.m_85845_(Vector3f.f_122225_.m_122240_(entity.m_146908_() + 90.0F));
-        VertexConsumer ve = buffer.m_6299_(pokeBallModel_2.m_103119_(m_5478_(entity)));
-        this.pokeBallModel_2.m_7695_(stack, ve, p_114491_, OverlayTexture.f_118083_ , 1.0f,1.0f,1.0f,1.0f);
+        VertexConsumer vertexConsumer = buffer.m_6299_(model.m_103119_(m_5478_(entity)));
+        this.model.m_7695_(stack, vertexConsumer, packedLight, OverlayTexture.f_118083_ , 1.0f,1.0f,1.0f,1.0f);
         stack.m_85849_();
     }
 }

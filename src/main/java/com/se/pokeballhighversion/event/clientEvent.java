@@ -22,7 +22,7 @@ public class clientEvent
         ClientRegistry.registerKeyBinding(push);
     }
     @Mod.EventBusSubscriber(value = Dist.CLIENT)
-    public static class neww {
+    public static class keyInput {
         @SubscribeEvent
         public static void input(InputEvent.KeyInputEvent event){
             if(Minecraft.m_91087_().f_91080_==null){

@@ -29,13 +29,13 @@ import net.minecraft.world.phys.Vec3;
 public class pokeBallMEntity extends ThrowableItemProjectile
 {
 
-    public pokeBallMEntity(EntityType<? extends ThrowableItemProjectile> arg, Level arg2) {
-        super(arg,arg2);
+    public pokeBallMEntity(EntityType<? extends ThrowableItemProjectile> entityType, Level level) {
+        super(entityType,level);
     }
     private Player own;
 
-    public pokeBallMEntity(EntityType<? extends ThrowableItemProjectile> arg, Level arg2,Player own) {
-        super(arg,own,arg2);
+    public pokeBallMEntity(EntityType<? extends ThrowableItemProjectile> entityType, Level level,Player own) {
+        super(entityType,own,level);
         this.own=own;
     }
     @Override

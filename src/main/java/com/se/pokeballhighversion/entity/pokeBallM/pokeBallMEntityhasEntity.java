@@ -22,7 +22,7 @@ public class pokeBallMEntityhasEntity extends ThrowableItemProjectile
 {
     private LivingEntity entity;
 
-    private ItemStack health;
+    private ItemStack itemStack;
     private Player player;
     private int count=0;
     @Override
@@ -54,15 +54,15 @@ public class pokeBallMEntityhasEntity extends ThrowableItemProjectile
         }
     }
 
-    public pokeBallMEntityhasEntity(EntityType<? extends ThrowableItemProjectile> arg, Level arg2) {
-        super(arg,arg2);
+    public pokeBallMEntityhasEntity(EntityType<? extends ThrowableItemProjectile> entityType, Level level) {
+        super(entityType,level);
     }
 
-    public pokeBallMEntityhasEntity(EntityType<? extends ThrowableItemProjectile> arg, Level arg2, LivingEntity entity1,LivingEntity entity2,ItemStack health) {
-        super(arg,entity1,arg2);
-        this.entity=entity2;
-        this.health=health;
-        this.player= (Player) entity1;
+    public pokeBallMEntityhasEntity(EntityType<? extends ThrowableItemProjectile> entityType, Level level, LivingEntity owner,LivingEntity entity,ItemStack itemStack) {
+        super(entityType,owner,level);
+        this.entity=entity;
+        this.itemStack=itemStack;
+        this.player= (Player) owner;
     }
     @Override
     protected Item m_7881_() {
@@ -74,7 +74,7 @@ public class pokeBallMEntityhasEntity extends ThrowableItemProjectile
         if (!f_19853_.f_46443_){
             if(arg instanceof BlockHitResult){
                 BlockPos blockPos=((BlockHitResult) arg).m_82425_();
-                double l=Math.ceil((f_19853_.m_46468_()-health.m_41783_().m_128454_("nowdaytime"))/20*config.healvalue.get());
+                double l=Math.ceil((f_19853_.m_46468_()-itemStack.m_41783_().m_128454_("nowdaytime"))/20*config.healvalue.get());
                 entity.m_5634_((float) l);
                 switch (((BlockHitResult) arg).m_82434_()) {
                     case UP -> {
